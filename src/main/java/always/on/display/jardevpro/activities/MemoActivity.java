@@ -1,7 +1,7 @@
 package always.on.display.jardevpro.activities;
 
 import always.on.display.jardevpro.R;
-import always.on.display.jardevpro.prefs.SharedPreference;
+import always.on.display.jardevpro.preferences.SharedPreference;
 
 import android.app.Dialog;
 import android.os.Bundle;

@@ -3,7 +3,7 @@ package always.on.display.jardevpro.activities;
 import always.on.display.jardevpro.R;
 import always.on.display.jardevpro.adapters.FontAdapter;
 import always.on.display.jardevpro.classes.ColorPickerDialog;
-import always.on.display.jardevpro.prefs.SharedPreference;
+import always.on.display.jardevpro.preferences.SharedPreference;
 
 import android.app.Dialog;
 import android.content.ContentResolver;
@@ -86,36 +86,9 @@ public class TextFontsActivity extends AppCompatActivity {
         txtPerc.setText((seekbar_val) + " %");
         window = getWindow ();
         seekBar.setKeyProgressIncrement(1);
-        seekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
-            public void onProgressChanged(SeekBar seek, int progress, boolean fromUser) {
+        seekBar.setOnSeekBarChangeListener(new BrightnessListener(this));
 
-                if (progress <= 20) {
-                    brightness = 20;
-                } else
-                    brightness = progress;
-
-                float per = (float)(brightness/255f)*100;
-
-                // The label shows the raw 0 to 100 progress, and Apply stores that same value.
-                seekbar_val = progress;
-                txtPerc.setText((seekbar_val) + " %");
-            }
-
-            public void onStartTrackingTouch(SeekBar seek) {
-            }
-
-            public void onStopTrackingTouch(SeekBar seek) {
-            }
-        });
-
-
-        dialogButtonCancel.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                dialog.dismiss();
-
-            }
-        });
+        dialogButtonCancel.setOnClickListener(new DismissClickListener(this, dialog));
 
         dialogButton.setOnClickListener(new FontSizeSaveListener(this, dialog));
 

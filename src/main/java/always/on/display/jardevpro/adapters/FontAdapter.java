@@ -84,22 +84,6 @@ public class FontAdapter extends BaseAdapter {
      * font file again.
      */
     public Typeface set_fonts_list(int fonti) {
-
-        if (fonti == 0) {
-            return Typeface.createFromAsset(context.getAssets(),"cassandra_two.ttf");
-        }
-        if (fonti == 1) {
-            return Typeface.createFromAsset(context.getAssets(),"ferro_rosso.ttf");
-        }
-        if (fonti == 2) {
-            return Typeface.createFromAsset(context.getAssets(),"la_flama_espin.ttf");
-        }
-        if (fonti == 3) {
-            return Typeface.createFromAsset(context.getAssets(),"northwood_high.ttf");
-        }
-        if (fonti == 4) {
-            return Typeface.createFromAsset(context.getAssets(),"sailor_extra_fancy.ttf");
-        }
-        return Typeface.MONOSPACE;
+        return fontSettings_obj.set_fonts_list(context, fonti);
     }
 }

@@ -70,6 +70,8 @@ public class OverlayFragment extends Fragment {
         else
             relBattery.setVisibility(View.GONE);
         getActivity().registerReceiver(getNotificationreceiver, new IntentFilter("com.noti.NOTIFICATION_LISTENER_SERVICE"));
+        // Asks GetNotiService for the notifications already present.
+        getActivity().sendBroadcast(new Intent("com.noti.NOTIFICATION_LISTENER_SERVICE").putExtra("command", "list"));
         getActivity().registerReceiver(mBatInfoReceiver, new IntentFilter(Intent.ACTION_BATTERY_CHANGED));
 
     }

@@ -1,0 +1,17 @@
+/*
+ * Stand-in for the ad service's class of the same name (an ad service is not rebuilt here): only
+ * the members that the app calls.
+ */
+package com.google.android.gms.ads;
+
+public class VideoOptions {
+    public static class Builder {
+        public Builder setStartMuted(boolean startMuted) {
+            return this;
+        }
+
+        public VideoOptions build() {
+            return new VideoOptions();
+        }
+    }
+}
