@@ -22,7 +22,6 @@ public class CustomizeClocks extends AppCompatActivity {
     SharedPreference sharedPreference_obj;
     Button btnBattery, btnDoubble, btnfiling, btnSingle, btnNoti;
     TextView txtPerc;
-    SeekBar seekBar;
     int seekbar_val;
     int brightness;
 
@@ -70,7 +69,7 @@ public class CustomizeClocks extends AppCompatActivity {
         Button dialogButtonCancel = dialog.findViewById(R.id.btn_upd_dcancel);
 
         seekbar_val = (int) sharedPreference_obj.getAmoled_scrren_brightness();
-        seekBar = dialog.findViewById(R.id.seekBar);
+        SeekBar seekBar = dialog.findViewById(R.id.seekBar);
         seekBar.setMax(100);
         seekBar.setProgress(seekbar_val);
         txtPerc = dialog.findViewById(R.id.txtPercentage);
