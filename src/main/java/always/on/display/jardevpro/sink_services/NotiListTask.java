@@ -34,8 +34,8 @@ class NotiListTask extends AsyncTask<Void, Void, ArrayList<NotificationItem>> {
         for (StatusBarNotification sbn : active) {
             Notification notification = sbn.getNotification();
             NotificationItem item = new NotificationItem();
-            item.setTitle(String.valueOf(notification.extras.getCharSequence(Notification.EXTRA_TITLE)));
-            item.setName(String.valueOf(notification.extras.getCharSequence(Notification.EXTRA_TEXT)));
+            item.setTitle(text(notification.extras.getCharSequence(Notification.EXTRA_TITLE)));
+            item.setName(text(notification.extras.getCharSequence(Notification.EXTRA_TEXT)));
             item.setPakage(sbn.getPackageName());
             item.setTime(sbn.getPostTime());
             item.setIdNoty(sbn.getId());
@@ -46,6 +46,11 @@ class NotiListTask extends AsyncTask<Void, Void, ArrayList<NotificationItem>> {
             items.add(item);
         }
         return items;
+    }
+
+    /** A notification without a title or text shows none, not "null". */
+    private static String text(CharSequence chars) {
+        return chars == null ? null : chars.toString();
     }
 
     /** The app's icon as PNG bytes, or no bytes when it has none. */
