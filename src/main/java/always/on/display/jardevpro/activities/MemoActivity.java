@@ -95,8 +95,6 @@ public class MemoActivity extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
-        super.onBackPressed();
-
         // If an ad is loaded it is shown, and MemoAdListener finishes the activity once it closes.
         // Otherwise the activity finishes at once.
         if (mInterstitialAd.isLoaded()) {
@@ -158,6 +156,7 @@ public class MemoActivity extends AppCompatActivity {
         seekBar = dialog.findViewById(R.id.seekBar);
         seekBar.setMax(60);
         seekBar.setProgress(sharedPreference_obj.getClock_memo_size());
+        seekbar_val = sharedPreference_obj.getClock_memo_size();
         txtPerc = dialog.findViewById(R.id.txtPercentage);
         txtPerc.setText(sharedPreference_obj.getClock_memo_size() + " %");
         window = getWindow();

@@ -82,7 +82,8 @@ public class TextFontsActivity extends AppCompatActivity {
         seekBar.setMax(100);
         seekBar.setProgress(sharedPreference_obj.getClock_font_size());
         txtPerc = dialog.findViewById(R.id.txtPercentage);
-        // seekbar_val was loaded from the stored font size in onCreate.
+        // seekbar_val starts from the stored font size, so a size dragged and cancelled is dropped.
+        seekbar_val = sharedPreference_obj.getClock_font_size();
         txtPerc.setText((seekbar_val) + " %");
         window = getWindow ();
         seekBar.setKeyProgressIncrement(1);

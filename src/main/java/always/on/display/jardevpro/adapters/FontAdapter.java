@@ -21,9 +21,9 @@ import android.widget.TextView;
  */
 public class FontAdapter extends BaseAdapter {
     /**
-     * Static, so the most recently built adapter sets the context for all instances.
+     * The screen that built this adapter; rows are inflated and fonts loaded with it.
      */
-    static Context context;
+    Context context;
     LayoutInflater inflater = null;
     ClockSettings clocksSetting;
     LinearLayout linearLayout_clocks;

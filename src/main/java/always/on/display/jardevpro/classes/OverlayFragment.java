@@ -69,7 +69,7 @@ public class OverlayFragment extends Fragment {
             relBattery.setVisibility(View.VISIBLE);
         else
             relBattery.setVisibility(View.GONE);
-        getActivity().registerReceiver(getNotificationreceiver, new IntentFilter("com.noti.NOTIFICATION_LISTENER_SERVICE"));
+        getActivity().registerReceiver(getNotificationreceiver, new IntentFilter("com.noti.NOTIFICATION_LISTENER_SERVICE"), "always.on.display.jardevpro.permission.NOTIFICATIONS", null);
         // Asks GetNotiService for the notifications already present.
         getActivity().sendBroadcast(new Intent("com.noti.NOTIFICATION_LISTENER_SERVICE").putExtra("command", "list"));
         getActivity().registerReceiver(mBatInfoReceiver, new IntentFilter(Intent.ACTION_BATTERY_CHANGED));
@@ -117,7 +117,7 @@ public class OverlayFragment extends Fragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        if (sharedPreference_obj.getClok_selected_number() == 19)
+        if (sharedPreference_obj.getClok_selected_number() == 1)
             keepRunning = false;
         getActivity().unregisterReceiver(getNotificationreceiver);
         getActivity().unregisterReceiver(mBatInfoReceiver);

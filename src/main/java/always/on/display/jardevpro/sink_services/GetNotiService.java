@@ -36,7 +36,7 @@ public class GetNotiService extends NotificationListenerService {
         IntentFilter filter = new IntentFilter();
         filter.addAction("com.noti.NOTIFICATION_LISTENER_SERVICE");
         Log.i("iaminq", "New Notification Service ");
-        registerReceiver(nlservicereciver, filter);
+        registerReceiver(nlservicereciver, filter, "always.on.display.jardevpro.permission.NOTIFICATIONS", null);
         saveStatusNoti(true);
         super.onCreate();
     }

@@ -22,7 +22,7 @@ class NotiCommandReceiver extends BroadcastReceiver {
                     String packagerNoti = intent.getStringExtra("packagerNoti");
                     String tagNoti = intent.getStringExtra("tagNoti");
                     if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
-                        service.cancelNotification(packagerNoti, null, Integer.parseInt(intent.getStringExtra("idNotyRemove")));
+                        service.cancelNotification(packagerNoti, tagNoti, Integer.parseInt(intent.getStringExtra("idNotyRemove")));
                     } else {
                         service.cancelNotification(intent.getStringExtra("idNotyRemove"));
                         Log.i("iaminq", "New Notification Service packNoty =  " + packagerNoti);
@@ -38,7 +38,7 @@ class NotiCommandReceiver extends BroadcastReceiver {
 
             }
         } catch (Exception e) {
-            Log.i("iaminq", "New Notification Service packNoty = " + "ERRORRRR");
+            Log.i("iaminq", "New Notification Service packNoty = " + "ERRORRRR", e);
         }
     }
 }

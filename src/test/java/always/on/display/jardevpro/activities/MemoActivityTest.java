@@ -46,13 +46,22 @@ public class MemoActivityTest {
     }
 
     @Test
-    public void sizeDialogStaysShutWithoutAMemoAndStoresAtLeast20() {
+    public void sizeDialogStaysShutWithoutAMemoStoresAtLeast20AndForgetsACancel() {
         Ui.click(activity, "Memo size");
         assertNull(ShadowDialog.getLatestDialog());
 
         writeMemo("Call home");
         Ui.click(activity, "Memo size");
         Dialog dialog = ShadowDialog.getLatestDialog();
+        ((SeekBar) dialog.findViewById(R.id.seekBar)).setProgress(45);
+        dialog.findViewById(R.id.btn_upd_dcancel).performClick();
+        Ui.click(activity, "Memo size");
+        dialog = ShadowDialog.getLatestDialog();
+        dialog.findViewById(R.id.btn_upd_dok).performClick();
+        assertEquals(30, activity.sharedPreference_obj.getClock_memo_size());
+
+        Ui.click(activity, "Memo size");
+        dialog = ShadowDialog.getLatestDialog();
         ((SeekBar) dialog.findViewById(R.id.seekBar)).setProgress(12);
         dialog.findViewById(R.id.btn_upd_dok).performClick();
 

@@ -14,6 +14,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.SeekBar;
+import android.widget.TextView;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -65,5 +66,19 @@ public class TextFontsActivityTest {
 
         assertEquals(55, activity.sharedPreference_obj.getClock_font_size());
         assertFalse(dialog.isShowing());
+    }
+
+    @Test
+    public void cancelledSizeIsNotAppliedLater() {
+        Ui.click(activity, "Clock size");
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((SeekBar) dialog.findViewById(R.id.seekBar)).setProgress(80);
+        dialog.findViewById(R.id.btn_upd_dcancel).performClick();
+
+        Ui.click(activity, "Clock size");
+        dialog = ShadowDialog.getLatestDialog();
+        assertEquals("30 %", ((TextView) dialog.findViewById(R.id.txtPercentage)).getText().toString());
+        dialog.findViewById(R.id.btn_upd_dok).performClick();
+        assertEquals(30, activity.sharedPreference_obj.getClock_font_size());
     }
 }

@@ -13,6 +13,7 @@ import android.app.Activity;
 import android.app.Notification;
 import android.app.Application;
 import android.content.Intent;
+import android.content.pm.PackageInfo;
 import android.os.Looper;
 import android.os.Parcel;
 import android.view.View;
@@ -89,7 +90,15 @@ public class NotificationsTest {
     }
 
     @Test
-    public void clearCommandsRemoveOneOrAllNotifications() {
+    public void clearCommandsRemoveOneOrAllNotificationsButOnlyFromThisApp() throws Exception {
+        PackageInfo other = new PackageInfo();
+        other.packageName = "com.example.chat";
+        shadowOf(app.getPackageManager()).installPackage(other);
+        app.createPackageContext("com.example.chat", 0)
+                .sendBroadcast(new Intent("com.noti.NOTIFICATION_LISTENER_SERVICE").putExtra("command", "clearallnoti"));
+        idle();
+        assertEquals(2, service.getActiveNotifications().length);
+
         app.sendBroadcast(new Intent("com.noti.NOTIFICATION_LISTENER_SERVICE")
                 .putExtra("command", "clearnoti").putExtra("idNotyRemove", mailKey));
         idle();
