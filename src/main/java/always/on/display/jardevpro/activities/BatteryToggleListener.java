@@ -16,12 +16,12 @@ class BatteryToggleListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        if (activity.sharedPreference_obj.getBabttery_status()) {
+        if (activity.sharedPreference_obj.getBattery_status()) {
             activity.btnBattery.setBackgroundResource(R.drawable.toggle_off);
-            activity.sharedPreference_obj.setBabttery_status(false);
+            activity.sharedPreference_obj.setBattery_status(false);
         } else {
             activity.btnBattery.setBackgroundResource(R.drawable.toggle_on);
-            activity.sharedPreference_obj.setBabttery_status(true);
+            activity.sharedPreference_obj.setBattery_status(true);
         }
 
     }

@@ -18,7 +18,7 @@ class BrightnessSaveListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        activity.sharedPreference_obj.setAmoled_scrren_brightness(activity.seekbar_val);
+        activity.sharedPreference_obj.setAmoled_screen_brightness(activity.seekbar_val);
         dialog.dismiss();
     }
 }

@@ -68,7 +68,7 @@ public class CustomizeClocks extends AppCompatActivity {
         Button dialogButton = dialog.findViewById(R.id.btn_upd_dok);
         Button dialogButtonCancel = dialog.findViewById(R.id.btn_upd_dcancel);
 
-        seekbar_val = (int) sharedPreference_obj.getAmoled_scrren_brightness();
+        seekbar_val = (int) sharedPreference_obj.getAmoled_screen_brightness();
         SeekBar seekBar = dialog.findViewById(R.id.seekBar);
         seekBar.setMax(100);
         seekBar.setProgress(seekbar_val);
@@ -89,9 +89,9 @@ public class CustomizeClocks extends AppCompatActivity {
         setContentView(R.layout.activity_customize_clocks);
         sharedPreference_obj = new SharedPreference(this);
 
-        btnBattery = toggle(R.id.btnBattery, sharedPreference_obj.getBabttery_status(), new BatteryToggleListener(this));
-        btnDoubble = toggle(R.id.btnDoubble, sharedPreference_obj.getDoubble_tap(), new DoubleTapToggleListener(this));
-        btnfiling = toggle(R.id.btnfiling, sharedPreference_obj.getFiling_tap(), new FilingTapToggleListener(this));
+        btnBattery = toggle(R.id.btnBattery, sharedPreference_obj.getBattery_status(), new BatteryToggleListener(this));
+        btnDoubble = toggle(R.id.btnDoubble, sharedPreference_obj.getDouble_tap(), new DoubleTapToggleListener(this));
+        btnfiling = toggle(R.id.btnfiling, sharedPreference_obj.getFling_tap(), new FlingTapToggleListener(this));
         btnSingle = toggle(R.id.btnSingle, sharedPreference_obj.getSingle_tap(), new SingleTapToggleListener(this));
         btnNoti = toggle(R.id.btnNoti, sharedPreference_obj.getNoti_service(), new NotiToggleListener(this));
     }

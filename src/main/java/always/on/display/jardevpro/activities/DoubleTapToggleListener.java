@@ -17,12 +17,12 @@ class DoubleTapToggleListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
 
-        if (activity.sharedPreference_obj.getDoubble_tap()) {
+        if (activity.sharedPreference_obj.getDouble_tap()) {
             activity.btnDoubble.setBackgroundResource(R.drawable.toggle_off);
-            activity.sharedPreference_obj.setDoubble_tap(false);
+            activity.sharedPreference_obj.setDouble_tap(false);
         } else {
             activity.btnDoubble.setBackgroundResource(R.drawable.toggle_on);
-            activity.sharedPreference_obj.setDoubble_tap(true);
+            activity.sharedPreference_obj.setDouble_tap(true);
         }
     }
 }

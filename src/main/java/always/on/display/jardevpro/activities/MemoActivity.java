@@ -46,7 +46,7 @@ public class MemoActivity extends AppCompatActivity {
     public void LinearMemoSize(View v) {
 
         // the size can only be changed once a memo text has been written
-        if (!sharedPreference_obj.getClock_memo_tetx().equals("write memo text")) {
+        if (!sharedPreference_obj.getClock_memo_text().equals("write memo text")) {
             brightness_dialog();
 
 
@@ -115,7 +115,7 @@ public class MemoActivity extends AppCompatActivity {
 
         tvMemoText = findViewById(R.id.txt_memos);
         sharedPreference_obj = new SharedPreference(this);
-        tvMemoText.setText(sharedPreference_obj.getClock_memo_tetx());
+        tvMemoText.setText(sharedPreference_obj.getClock_memo_text());
 
 
         ads();

@@ -24,14 +24,14 @@ class MemoSaveListener implements View.OnClickListener {
         // open the size dialog. Input made only of spaces counts as text.
         if (memoEdit.getText().length() == 0) {
 
-            activity.sharedPreference_obj.setClock_memo_tetx("write memo text");
+            activity.sharedPreference_obj.setClock_memo_text("write memo text");
             dialog.dismiss();
-            activity.tvMemoText.setText(activity.sharedPreference_obj.getClock_memo_tetx());
+            activity.tvMemoText.setText(activity.sharedPreference_obj.getClock_memo_text());
 
         } else {
-            activity.sharedPreference_obj.setClock_memo_tetx(memoEdit.getText().toString());
+            activity.sharedPreference_obj.setClock_memo_text(memoEdit.getText().toString());
             dialog.dismiss();
-            activity.tvMemoText.setText(activity.sharedPreference_obj.getClock_memo_tetx());
+            activity.tvMemoText.setText(activity.sharedPreference_obj.getClock_memo_text());
         }
     }
 }

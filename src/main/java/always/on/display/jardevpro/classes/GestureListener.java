@@ -30,11 +30,11 @@ public class GestureListener extends GestureDetector.SimpleOnGestureListener {
 
     @Override
     public boolean onDoubleTap(MotionEvent e) {
-        return close_if(sharedPreference_obj.getDoubble_tap());
+        return close_if(sharedPreference_obj.getDouble_tap());
     }
 
     @Override
     public boolean onFling(MotionEvent e1, MotionEvent e2, float velocityX, float velocityY) {
-        return close_if(sharedPreference_obj.getFiling_tap());
+        return close_if(sharedPreference_obj.getFling_tap());
     }
 }

@@ -49,7 +49,7 @@ public class OverlayFragment extends Fragment {
 
 
     public void check_newstyle_clock() {
-        if (sharedPreference_obj.getClok_selected_number() == 1) {
+        if (sharedPreference_obj.getClock_selected_number() == 1) {
             run_thread();
         }
     }
@@ -58,14 +58,14 @@ public class OverlayFragment extends Fragment {
     private BroadcastReceiver mBatInfoReceiver = new BatteryReceiver(OverlayFragment.this);
 
     public void checks_conditions() {
-        if (sharedPreference_obj.getClock_memo_tetx().equals("write memo text"))
+        if (sharedPreference_obj.getClock_memo_text().equals("write memo text"))
             tvMemo.setText("");
         else {
-            tvMemo.setText(sharedPreference_obj.getClock_memo_tetx());
+            tvMemo.setText(sharedPreference_obj.getClock_memo_text());
             tvMemo.setTextSize(sharedPreference_obj.getClock_memo_size());
         }
 
-        if (sharedPreference_obj.getBabttery_status())
+        if (sharedPreference_obj.getBattery_status())
             relBattery.setVisibility(View.VISIBLE);
         else
             relBattery.setVisibility(View.GONE);
@@ -99,7 +99,7 @@ public class OverlayFragment extends Fragment {
         tvBatteryStatus = (TextView) view.findViewById(R.id.txt_battery);
 
         sharedPreference_obj = new SharedPreference(getActivity());
-        clocksSetting_obj.set_clocks_list(sharedPreference_obj.getClok_selected_number(), linearLayout_clock, getActivity());
+        clocksSetting_obj.set_clocks_list(sharedPreference_obj.getClock_selected_number(), linearLayout_clock, getActivity());
         tvMemo = (TextView) view.findViewById(R.id.txt_memo);
         tvMemo.setTypeface(fontSettings_obj.set_fonts_list(getActivity(), sharedPreference_obj.getClock_font_number()));
         tvBatteryStatus.setTypeface(fontSettings_obj.set_fonts_list(getActivity(), sharedPreference_obj.getClock_font_number()));
@@ -109,7 +109,7 @@ public class OverlayFragment extends Fragment {
         checks_conditions();
         view.setOnTouchListener(new GestureTouchListener(this));
         WindowManager.LayoutParams layoutParams = getActivity().getWindow().getAttributes();
-        layoutParams.screenBrightness = sharedPreference_obj.getAmoled_scrren_brightness() / 100;
+        layoutParams.screenBrightness = sharedPreference_obj.getAmoled_screen_brightness() / 100;
         getActivity().getWindow().setAttributes(layoutParams);
         return view;
     }
@@ -117,7 +117,7 @@ public class OverlayFragment extends Fragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        if (sharedPreference_obj.getClok_selected_number() == 1)
+        if (sharedPreference_obj.getClock_selected_number() == 1)
             keepRunning = false;
         getActivity().unregisterReceiver(getNotificationreceiver);
         getActivity().unregisterReceiver(mBatInfoReceiver);

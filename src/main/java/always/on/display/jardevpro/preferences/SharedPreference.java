@@ -23,7 +23,7 @@ public class SharedPreference {
         prefs.edit().putBoolean(key, value).apply();
     }
 
-    public int getClok_selected_number() {
+    public int getClock_selected_number() {
         return prefs.getInt("clock_selected_number", 0);
     }
 
@@ -31,27 +31,27 @@ public class SharedPreference {
         put("clock_selected_number", number);
     }
 
-    public boolean getBabttery_status() {
+    public boolean getBattery_status() {
         return prefs.getBoolean("battery_status", true);
     }
 
-    public void setBabttery_status(boolean status) {
+    public void setBattery_status(boolean status) {
         put("battery_status", status);
     }
 
-    public boolean getDoubble_tap() {
+    public boolean getDouble_tap() {
         return prefs.getBoolean("double_tap", false);
     }
 
-    public void setDoubble_tap(boolean on) {
+    public void setDouble_tap(boolean on) {
         put("double_tap", on);
     }
 
-    public boolean getFiling_tap() {
+    public boolean getFling_tap() {
         return prefs.getBoolean("filing_tap", false);
     }
 
-    public void setFiling_tap(boolean on) {
+    public void setFling_tap(boolean on) {
         put("filing_tap", on);
     }
 
@@ -80,11 +80,11 @@ public class SharedPreference {
     }
 
     /** A float, so that dividing it by 100 gives the 0..1 window brightness. */
-    public float getAmoled_scrren_brightness() {
+    public float getAmoled_screen_brightness() {
         return prefs.getInt("amoled_screen_brightness", 50);
     }
 
-    public void setAmoled_scrren_brightness(int brightness) {
+    public void setAmoled_screen_brightness(int brightness) {
         put("amoled_screen_brightness", brightness);
     }
 
@@ -112,11 +112,11 @@ public class SharedPreference {
         put("clock_color_value", color);
     }
 
-    public String getClock_memo_tetx() {
+    public String getClock_memo_text() {
         return prefs.getString("clock_memo_text", "write memo text");
     }
 
-    public void setClock_memo_tetx(String text) {
+    public void setClock_memo_text(String text) {
         prefs.edit().putString("clock_memo_text", text).apply();
     }
 

@@ -48,7 +48,7 @@ public class ClocksListActivityTest {
         choose(2).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
 
-        assertEquals(2, activity.sharedPreference_obj.getClok_selected_number());
+        assertEquals(2, activity.sharedPreference_obj.getClock_selected_number());
         assertTrue(activity.isFinishing());
     }
 
@@ -59,7 +59,7 @@ public class ClocksListActivityTest {
         dialog.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
 
-        assertEquals(3, activity.sharedPreference_obj.getClok_selected_number());
+        assertEquals(3, activity.sharedPreference_obj.getClock_selected_number());
         assertFalse(dialog.isShowing());
         assertFalse(activity.isFinishing());
     }

@@ -44,9 +44,9 @@ public class CustomizeClocksTest {
 
     @Test
     public void plainTogglesFlipTheirFlagAndDrawable() {
-        assertFlips(R.id.btnBattery, prefs::getBabttery_status);
-        assertFlips(R.id.btnDoubble, prefs::getDoubble_tap);
-        assertFlips(R.id.btnfiling, prefs::getFiling_tap);
+        assertFlips(R.id.btnBattery, prefs::getBattery_status);
+        assertFlips(R.id.btnDoubble, prefs::getDouble_tap);
+        assertFlips(R.id.btnfiling, prefs::getFling_tap);
         assertFlips(R.id.btnSingle, prefs::getSingle_tap);
     }
 
@@ -67,7 +67,7 @@ public class CustomizeClocksTest {
         Dialog dialog = ShadowDialog.getLatestDialog();
         ((SeekBar) dialog.findViewById(R.id.seekBar)).setProgress(80);
         dialog.findViewById(R.id.btn_upd_dok).performClick();
-        assertEquals(80f, prefs.getAmoled_scrren_brightness(), 0);
+        assertEquals(80f, prefs.getAmoled_screen_brightness(), 0);
         assertFalse(dialog.isShowing());
 
         Ui.click(activity, "Brightness");
@@ -75,7 +75,7 @@ public class CustomizeClocksTest {
         assertEquals(80, ((SeekBar) dialog.findViewById(R.id.seekBar)).getProgress());
         ((SeekBar) dialog.findViewById(R.id.seekBar)).setProgress(10);
         dialog.findViewById(R.id.btn_upd_dcancel).performClick();
-        assertEquals(80f, prefs.getAmoled_scrren_brightness(), 0);
+        assertEquals(80f, prefs.getAmoled_screen_brightness(), 0);
         assertFalse(dialog.isShowing());
     }
 

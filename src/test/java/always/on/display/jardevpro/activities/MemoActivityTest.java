@@ -38,11 +38,11 @@ public class MemoActivityTest {
     @Test
     public void memoIsSavedAndEmptyInputStoresThePlaceholder() {
         writeMemo("Dentist at 9");
-        assertEquals("Dentist at 9", activity.sharedPreference_obj.getClock_memo_tetx());
+        assertEquals("Dentist at 9", activity.sharedPreference_obj.getClock_memo_text());
         assertEquals("Dentist at 9", ((TextView) activity.findViewById(R.id.txt_memos)).getText().toString());
 
         writeMemo("");
-        assertEquals("write memo text", activity.sharedPreference_obj.getClock_memo_tetx());
+        assertEquals("write memo text", activity.sharedPreference_obj.getClock_memo_text());
     }
 
     @Test

@@ -73,11 +73,11 @@ public class OverlayTest {
 
     @Test
     public void overlayShowsTheStoredSettings() {
-        prefs.setClock_memo_tetx("Gym at 7");
+        prefs.setClock_memo_text("Gym at 7");
         prefs.setClock_memo_size(40);
-        prefs.setBabttery_status(true);
+        prefs.setBattery_status(true);
         prefs.setClock_selected_number(4);
-        prefs.setAmoled_scrren_brightness(80);
+        prefs.setAmoled_screen_brightness(80);
 
         Activity activity = overlay().get();
         TextView memo = activity.findViewById(R.id.txt_memo);
@@ -94,7 +94,7 @@ public class OverlayTest {
 
     @Test
     public void batteryRowAndMemoStayHiddenWhenOff() {
-        prefs.setBabttery_status(false);
+        prefs.setBattery_status(false);
         Activity activity = overlay().get();
         assertEquals(View.GONE, activity.findViewById(R.id.rel_battery).getVisibility());
         assertEquals("", ((TextView) activity.findViewById(R.id.txt_memo)).getText().toString());
@@ -122,7 +122,7 @@ public class OverlayTest {
         doubleTap(OverlayFragment.getOverlayFragment_obj().getView());
         assertFalse(activity.isFinishing());
 
-        prefs.setDoubble_tap(true);
+        prefs.setDouble_tap(true);
         activity = overlay().get();
         doubleTap(OverlayFragment.getOverlayFragment_obj().getView());
         assertTrue(activity.isFinishing());

@@ -5,24 +5,24 @@ import always.on.display.jardevpro.R;
 import android.view.View;
 
 /**
- * Flips the stored filing tap flag and swaps the toggle drawable to match the new value.
+ * Flips the stored fling flag and swaps the toggle drawable to match the new value.
  */
-class FilingTapToggleListener implements View.OnClickListener {
+class FlingTapToggleListener implements View.OnClickListener {
     final CustomizeClocks activity;
 
-    FilingTapToggleListener(CustomizeClocks activity) {
+    FlingTapToggleListener(CustomizeClocks activity) {
         this.activity = activity;
     }
 
     @Override
     public void onClick(View v) {
 
-        if (activity.sharedPreference_obj.getFiling_tap()) {
+        if (activity.sharedPreference_obj.getFling_tap()) {
             activity.btnfiling.setBackgroundResource(R.drawable.toggle_off);
-            activity.sharedPreference_obj.setFiling_tap(false);
+            activity.sharedPreference_obj.setFling_tap(false);
         } else {
             activity.btnfiling.setBackgroundResource(R.drawable.toggle_on);
-            activity.sharedPreference_obj.setFiling_tap(true);
+            activity.sharedPreference_obj.setFling_tap(true);
         }
     }
 }
