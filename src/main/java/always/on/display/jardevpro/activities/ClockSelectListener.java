@@ -10,9 +10,9 @@ class ClockSelectListener implements DialogInterface.OnClickListener {
     final ClocksListActivity activity;
     final int position;
 
-    ClockSelectListener(ClocksListActivity activity, int id) {
+    ClockSelectListener(ClocksListActivity activity, int position) {
         this.activity = activity;
-        this.position = id;
+        this.position = position;
     }
 
     @Override

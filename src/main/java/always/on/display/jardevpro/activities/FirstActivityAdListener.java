@@ -8,19 +8,19 @@ import com.google.android.gms.ads.AdListener;
  * Moves on to FirstActivity and finishes the current activity once the interstitial closes.
  */
 class FirstActivityAdListener extends AdListener {
-    final BackPressRunnable listener;
+    final SplashRunnable runnable;
 
-    FirstActivityAdListener(BackPressRunnable runnable) {
+    FirstActivityAdListener(SplashRunnable runnable) {
         super();
-        this.listener = runnable;
+        this.runnable = runnable;
     }
 
     @Override
     public void onAdClosed() {
         super.onAdClosed();
 
-        Intent intent = new Intent(listener.activity, FirstActivity.class);
-        listener.activity.startActivity(intent);
-        listener.activity.finish();
+        Intent intent = new Intent(runnable.activity, FirstActivity.class);
+        runnable.activity.startActivity(intent);
+        runnable.activity.finish();
     }
 }

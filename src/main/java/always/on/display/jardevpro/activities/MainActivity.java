@@ -10,7 +10,7 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.InterstitialAd;
 
 /**
- * Launcher splash. BackPressRunnable moves on to FirstActivity after the delay, unless back was
+ * Launcher splash. SplashRunnable moves on to FirstActivity after the delay, unless back was
  * pressed first.
  */
 public class MainActivity extends AppCompatActivity {
@@ -31,7 +31,7 @@ public class MainActivity extends AppCompatActivity {
                 .addTestDevice(AdRequest.DEVICE_ID_EMULATOR)
                 .build());
 
-        new Handler().postDelayed(new BackPressRunnable(this), SPLASH_DELAY_MS);
+        new Handler().postDelayed(new SplashRunnable(this), SPLASH_DELAY_MS);
     }
 
     @Override

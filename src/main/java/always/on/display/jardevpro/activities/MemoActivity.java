@@ -47,7 +47,7 @@ public class MemoActivity extends AppCompatActivity {
 
         // the size can only be changed once a memo text has been written
         if (!sharedPreference_obj.getClock_memo_text().equals("write memo text")) {
-            brightness_dialog();
+            size_dialog();
 
 
         }
@@ -141,7 +141,7 @@ public class MemoActivity extends AppCompatActivity {
      * Size dialog. The bar runs 0 to 60 and starts at the stored size. MemoSeekListener updates
      * seekbar_val and txtPerc. MemoSizeSaveListener stores the value, raised to at least 20.
      */
-    public void brightness_dialog() {
+    public void size_dialog() {
 
         final Dialog dialog = new Dialog(this);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);

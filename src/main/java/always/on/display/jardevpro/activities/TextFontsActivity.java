@@ -58,7 +58,7 @@ public class TextFontsActivity extends AppCompatActivity {
 
     public void LinearSize(View v) {
 
-        brightness_dialog();
+        size_dialog();
     }
 
     TextView tvScreenBrightness;
@@ -68,7 +68,7 @@ public class TextFontsActivity extends AppCompatActivity {
      * Size dialog. The bar runs 0 to 100 and starts at the stored font size. FontSizeSaveListener
      * stores seekbar_val unchanged, with no lower limit.
      */
-    public void brightness_dialog() {
+    public void size_dialog() {
 
         final Dialog dialog = new Dialog(this);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
@@ -87,7 +87,7 @@ public class TextFontsActivity extends AppCompatActivity {
         txtPerc.setText((seekbar_val) + " %");
         window = getWindow ();
         seekBar.setKeyProgressIncrement(1);
-        seekBar.setOnSeekBarChangeListener(new BrightnessListener(this));
+        seekBar.setOnSeekBarChangeListener(new FontSizeSeekListener(this));
 
         dialogButtonCancel.setOnClickListener(new DismissClickListener(this, dialog));
 

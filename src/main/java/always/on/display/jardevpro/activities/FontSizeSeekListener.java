@@ -3,25 +3,26 @@ package always.on.display.jardevpro.activities;
 import android.widget.SeekBar;
 
 /**
- * Clamps the stored brightness to at least 20 but shows the raw slider value, so progress 5 gives
- * brightness 20 with the label "5 %".
+ * Bar of the font size dialog. seekbar_val takes the raw progress, which the label shows and
+ * FontSizeSaveListener stores. brightness is floored at 20, so progress 5 gives brightness 20 with
+ * the label "5 %".
  */
-class BrightnessListener implements SeekBar.OnSeekBarChangeListener {
+class FontSizeSeekListener implements SeekBar.OnSeekBarChangeListener {
     final TextFontsActivity textFontsActivity;
 
-    BrightnessListener(final TextFontsActivity textFontsActivity) {
+    FontSizeSeekListener(final TextFontsActivity textFontsActivity) {
         this.textFontsActivity = textFontsActivity;
     }
 
     @Override
-    public void onProgressChanged(SeekBar seekBar, int seekbar_val, boolean fromUser) {
-        if (seekbar_val <= 20) {
+    public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
+        if (progress <= 20) {
             textFontsActivity.brightness = 20;
         } else {
-            textFontsActivity.brightness = seekbar_val;
+            textFontsActivity.brightness = progress;
         }
         float per = (float) (textFontsActivity.brightness / 255f * 100);
-        textFontsActivity.seekbar_val = seekbar_val;
+        textFontsActivity.seekbar_val = progress;
         textFontsActivity.txtPerc.setText(textFontsActivity.seekbar_val + " %");
     }
 

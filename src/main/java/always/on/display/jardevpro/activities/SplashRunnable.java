@@ -6,10 +6,10 @@ import android.content.Intent;
  * Does nothing while back_press is set. Otherwise it moves on to FirstActivity, showing the
  * interstitial first if one is loaded.
  */
-class BackPressRunnable implements Runnable {
+class SplashRunnable implements Runnable {
     final MainActivity activity;
 
-    BackPressRunnable(MainActivity activity) {
+    SplashRunnable(MainActivity activity) {
         this.activity = activity;
     }
 
