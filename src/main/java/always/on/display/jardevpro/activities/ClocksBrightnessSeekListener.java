@@ -22,9 +22,6 @@ class ClocksBrightnessSeekListener implements SeekBar.OnSeekBarChangeListener {
         } else
             activity.brightness = progress;
 
-        // Gives brightness as a percent of 255, for example 51 gives 20.0.
-        float per = (float) (activity.brightness / 255f) * 100;
-
         activity.seekbar_val = progress;
         activity.txtPerc.setText((activity.seekbar_val) + " %");
     }

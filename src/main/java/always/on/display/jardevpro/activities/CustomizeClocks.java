@@ -27,7 +27,7 @@ public class CustomizeClocks extends AppCompatActivity {
 
     /** GetNotiService keeps this flag set while it runs. */
     boolean isNLServiceRunning() {
-        return getSharedPreferences("GLANCE_PLUS", 0).getBoolean("ENABLE_NOTI", false);
+        return getSharedPreferences("GLANCE_PLUS", MODE_PRIVATE).getBoolean("ENABLE_NOTI", false);
     }
 
     private Button toggle(int id, boolean on, View.OnClickListener listener) {

@@ -21,7 +21,6 @@ class FontSizeSeekListener implements SeekBar.OnSeekBarChangeListener {
         } else {
             textFontsActivity.brightness = progress;
         }
-        float per = (float) (textFontsActivity.brightness / 255f * 100);
         textFontsActivity.seekbar_val = progress;
         textFontsActivity.txtPerc.setText(textFontsActivity.seekbar_val + " %");
     }

@@ -150,7 +150,7 @@ public class MemoActivity extends AppCompatActivity {
         tvTitle = dialog.findViewById(R.id.txt_bright_seekbar);
         tvTitle.setText("Controll Size");
 
-        Button dialogButton = (Button) dialog.findViewById(R.id.btn_upd_dok);
+        Button dialogButton = dialog.findViewById(R.id.btn_upd_dok);
         Button dialogButtonCancel = dialog.findViewById(R.id.btn_upd_dcancel);
 
         seekBar = dialog.findViewById(R.id.seekBar);

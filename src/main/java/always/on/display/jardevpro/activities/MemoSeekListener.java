@@ -21,8 +21,6 @@ class MemoSeekListener implements SeekBar.OnSeekBarChangeListener {
         } else
             activity.brightness = progress;
 
-        float per = (float) (activity.brightness / 255f) * 100;
-
         activity.seekbar_val = progress;
         activity.txtPerc.setText((activity.seekbar_val) + " %");
     }

@@ -48,7 +48,7 @@ public class TextFontsActivity extends AppCompatActivity {
         final Dialog dialog = new Dialog(this);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.custom_fonts_dialog);
-        final ListView dialog_ListView = (ListView) dialog.findViewById(R.id.lv_fonts);
+        final ListView dialog_ListView = dialog.findViewById(R.id.lv_fonts);
         dialog_ListView.setAdapter(fontsAdapter_obj);
 
         dialog_ListView.setOnItemClickListener(new FontItemClickListener(this, dialog));
@@ -74,7 +74,7 @@ public class TextFontsActivity extends AppCompatActivity {
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.dialog_brightness_seekbar);
 
-        Button dialogButton = (Button) dialog.findViewById(R.id.btn_upd_dok);
+        Button dialogButton = dialog.findViewById(R.id.btn_upd_dok);
         Button dialogButtonCancel = dialog.findViewById(R.id.btn_upd_dcancel);
         TextView tvTextBright = dialog.findViewById(R.id.txt_bright_seekbar);
         tvTextBright.setText("Controll Size");

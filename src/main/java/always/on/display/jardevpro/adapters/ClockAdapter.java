@@ -53,10 +53,9 @@ public class ClockAdapter extends BaseAdapter {
     public View getView(int i, View view, ViewGroup viewGroup) {
         // The recycled view argument is ignored, so every call inflates a new row.
         ClockViewHolder holder = new ClockViewHolder(this);
-        View rowView;
-        rowView = inflater.inflate(R.layout.content_clock_adapter, null);
+        View rowView = inflater.inflate(R.layout.content_clock_adapter, null);
         // Overwritten on every row, so it always holds the row built most recently.
-        linearLayout_clocks = (LinearLayout) rowView.findViewById(R.id.linear_clocklist);
+        linearLayout_clocks = rowView.findViewById(R.id.linear_clocklist);
         clocksSetting.set_clocks_list(i,linearLayout_clocks, ClockAdapter.context);
         return rowView;
     }
@@ -67,19 +66,19 @@ public class ClockAdapter extends BaseAdapter {
      */
     public void set_clocks_list(int id){
         if(id == 0) {
-            analog_clock_obj = (Analog_Clock) linearLayout_clocks.findViewById(R.id.clock);
+            analog_clock_obj = linearLayout_clocks.findViewById(R.id.clock);
             analog_clock_obj.setClock_drawables(R.drawable.childe_watch, R.drawable.childe_needle_hours, R.drawable.childe_needle_minute,R.drawable.clock_needle_second);
         }
         if(id == 1) {
-            analog_clock_obj = (Analog_Clock) linearLayout_clocks.findViewById(R.id.clock);
+            analog_clock_obj = linearLayout_clocks.findViewById(R.id.clock);
             analog_clock_obj.setClock_drawables(R.drawable.spider_watch, R.drawable.spider_needle_hour, R.drawable.spider_needle_minute, R.drawable.clock_needle_second);
         }
         if(id == 2) {
-            analog_clock_obj = (Analog_Clock) linearLayout_clocks.findViewById(R.id.clock);
+            analog_clock_obj = linearLayout_clocks.findViewById(R.id.clock);
             analog_clock_obj.setClock_drawables(R.drawable.red_clock, R.drawable.red_needle_hour, R.drawable.red_needle_minute, R.drawable.clock_needle_second);
         }
         if(id == 3) {
-            analog_clock_obj = (Analog_Clock) linearLayout_clocks.findViewById(R.id.clock);
+            analog_clock_obj = linearLayout_clocks.findViewById(R.id.clock);
             analog_clock_obj.setClock_drawables(R.drawable.green_clock, R.drawable.green_needle_hour, R.drawable.green_needle_minute, R.drawable.clock_needle_second);
         }
     }

@@ -62,10 +62,9 @@ public class FontAdapter extends BaseAdapter {
     @Override
     public View getView(int i, View view, ViewGroup viewGroup) {
         FontViewHolder holder = new FontViewHolder(this);
-        View rowView;
-        rowView = inflater.inflate(R.layout.content_fonts_adapter, null);
-        holder.tvFontStyle = (TextView) rowView.findViewById(R.id.txt_fontstyle);
-        holder.imgFontSel = (ImageView) rowView.findViewById(R.id.img_fontsel);
+        View rowView = inflater.inflate(R.layout.content_fonts_adapter, null);
+        holder.tvFontStyle = rowView.findViewById(R.id.txt_fontstyle);
+        holder.imgFontSel = rowView.findViewById(R.id.img_fontsel);
         // The typeface comes from FontSettings, not from this class's set_fonts_list.
         holder.tvFontStyle.setTypeface(fontSettings_obj.set_fonts_list(context,i));
 

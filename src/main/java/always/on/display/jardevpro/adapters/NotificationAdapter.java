@@ -14,16 +14,15 @@ import android.widget.ImageView;
 import java.util.List;
 
 /**
- * Builds one grid cell per notification. Every list element must be a NotificationItem, because
- * each access casts it.
+ * Builds one grid cell per notification.
  */
 public class NotificationAdapter extends BaseAdapter {
 
-    private List listNoti;
+    private List<NotificationItem> listNoti;
     private Context context;
 
 
-    public NotificationAdapter(List listNoti, Context context) {
+    public NotificationAdapter(List<NotificationItem> listNoti, Context context) {
 
         this.listNoti = listNoti;
         this.context = context;
@@ -50,9 +49,8 @@ public class NotificationAdapter extends BaseAdapter {
         View viewMain = layoutInflater.inflate(R.layout.content_grid_noti, null);
 
         // The package must not be null, since equals is called on it.
-        final String  notyPackage = ((NotificationItem) listNoti.get(i)).getPakage();
-        ImageView imageView;
-        imageView = (ImageView) viewMain.findViewById(R.id.img_noti);
+        final String  notyPackage = listNoti.get(i).getPakage();
+        ImageView imageView = viewMain.findViewById(R.id.img_noti);
 
 
         // Notifications from this package get no icon.
@@ -63,12 +61,10 @@ public class NotificationAdapter extends BaseAdapter {
             try {
                 // With no bytes, or bytes that do not decode, the image keeps the layout's
                 // default.
-                if(((NotificationItem) listNoti.get(i)).getImaBitmap() != null){
-                    Bitmap src = BitmapFactory.decodeByteArray(((NotificationItem) listNoti.get(i)).getImaBitmap(),0,((NotificationItem) listNoti.get(i)).getImaBitmap().length);
+                if(listNoti.get(i).getImaBitmap() != null){
+                    Bitmap src = BitmapFactory.decodeByteArray(listNoti.get(i).getImaBitmap(),0,listNoti.get(i).getImaBitmap().length);
                     if(src != null){
-                        if(src != null){
-                            imageView.setImageBitmap(src);
-                        }
+                        imageView.setImageBitmap(src);
                     }
                 }
             } catch (Exception ex) {

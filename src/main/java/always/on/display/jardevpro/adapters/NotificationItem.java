@@ -107,13 +107,13 @@ public class NotificationItem implements Parcelable {
     protected NotificationItem(Parcel in) {
         name = in.readString();
         title = in.readString();
-        pendingIntent = (PendingIntent) in.readParcelable(PendingIntent.class.getClassLoader());
+        pendingIntent = in.readParcelable(PendingIntent.class.getClassLoader());
         time = in.readLong();
         pakage = in.readString();
         idNoty = in.readInt();
         tagNoty = in.readString();
         keyNoty = in.readString();
-        remoteView = (RemoteViews) in.readParcelable(RemoteViews.class.getClassLoader());
+        remoteView = in.readParcelable(RemoteViews.class.getClassLoader());
         // The length written first sizes the array before its bytes are read; a length of 0 gives
         // an empty array.
         imaBitmap = new byte[in.readInt()];

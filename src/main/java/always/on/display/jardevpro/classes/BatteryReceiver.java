@@ -17,7 +17,7 @@ class BatteryReceiver extends BroadcastReceiver {
     @Override
     public void onReceive(Context context, Intent intent) {
         int currentLevel = intent.getIntExtra(BatteryManager.EXTRA_LEVEL, 0);
-        fragment.tvBatteryStatus.setText(String.valueOf(currentLevel) + "%");
+        fragment.tvBatteryStatus.setText(currentLevel + "%");
 
     }
 }

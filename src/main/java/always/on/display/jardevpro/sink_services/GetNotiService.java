@@ -23,7 +23,7 @@ public class GetNotiService extends NotificationListenerService {
     }
 
     private void saveStatusNoti(boolean status) {
-        sharedPreferences = getSharedPreferences("GLANCE_PLUS", 0);
+        sharedPreferences = getSharedPreferences("GLANCE_PLUS", MODE_PRIVATE);
         SharedPreferences.Editor editor = sharedPreferences.edit();
         editor.putBoolean("ENABLE_NOTI", status);
         editor.commit();
